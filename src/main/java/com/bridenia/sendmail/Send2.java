@@ -38,7 +38,7 @@ public class Send2 {
 			}
 			// Addresses that fail to parse are only logged and dropped, so the array holds just
 			// the valid ones and may be empty.
-			InternetAddress[] iAddresses = (InternetAddress[]) list.toArray(new InternetAddress[list.size()]);
+			InternetAddress[] iAddresses = list.toArray(new InternetAddress[list.size()]);
 			mailInfo.setToAddresses(iAddresses);
 		}else{
 			mailInfo.setToAddress(tag[2]);
