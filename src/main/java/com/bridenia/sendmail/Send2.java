@@ -10,9 +10,9 @@ import javax.mail.internet.AddressException;
 import javax.mail.internet.InternetAddress;
 
 public class Send2 {
-	public static void main(String[] tag) {
+	public static void main(String[] args) {
 		// 标题、内容、收件人、附件名、附件路径都是必需的
-		if(tag.length<5){
+		if(args.length<5){
 			System.out.println("usage: com.bridenia.sendmail.Send title content email1,email2,email3");
 			System.exit(0);
 		}
@@ -26,9 +26,9 @@ public class Send2 {
 		mailInfo.setPassword("<MAIL_PASSWORD>");
 		mailInfo.setFromAddress("alerts@mailer.example");
 		//邮件列表使用分号 ; 进行分隔
-		if(tag[2].indexOf(";") >0){
+		if(args[2].indexOf(";") >0){
 			List<InternetAddress> list = new ArrayList<InternetAddress>();
-			String[] s = tag[2].split(";");
+			String[] s = args[2].split(";");
 			for (int i = 0; i < s.length; i++) {
 				try {
 					list.add(new InternetAddress(s[i]));
@@ -41,12 +41,12 @@ public class Send2 {
 			InternetAddress[] iAddresses = list.toArray(new InternetAddress[list.size()]);
 			mailInfo.setToAddresses(iAddresses);
 		}else{
-			mailInfo.setToAddress(tag[2]);
+			mailInfo.setToAddress(args[2]);
 		}
-		mailInfo.setSubject(tag[0]);
-		mailInfo.setContent(tag[1]);
-		mailInfo.setAttachFileName(tag[3]);
-		mailInfo.setAttachPath(tag[4]);
+		mailInfo.setSubject(args[0]);
+		mailInfo.setContent(args[1]);
+		mailInfo.setAttachFileName(args[3]);
+		mailInfo.setAttachPath(args[4]);
 		
 		// 这个类主要来发送邮件
 		SimpleMailSender sms = new SimpleMailSender();
